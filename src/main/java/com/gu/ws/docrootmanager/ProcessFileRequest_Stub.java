@@ -532,7 +532,7 @@ public class ProcessFileRequest_Stub extends StubBase implements com.gu.ws.docro
         return understoodHeaderNames;
     }
     
-    private static final javax.xml.namespace.QName _portName = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "ProcessFileRequestPort");
+    private static final javax.xml.namespace.QName _portName = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "ProcessFileRequestPort");
     /**
      * Opcodes 0 to 9 must stay distinct, because both the response dispatch and the pre-send hook
      * switch on them.
@@ -547,70 +547,70 @@ public class ProcessFileRequest_Stub extends StubBase implements com.gu.ws.docro
     private static final int uploadSessionAntiVirusAppendDataChunk_OPCODE = 7;
     private static final int uploadSessionAppendDataChunk_OPCODE = 8;
     private static final int deleteFile_OPCODE = 9;
-    private static final javax.xml.namespace.QName ns1_uploadSessionFinish_uploadSessionFinish_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionFinish");
-    private static final javax.xml.namespace.QName ns1_uploadSessionFinish_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionFinish");
+    private static final javax.xml.namespace.QName ns1_uploadSessionFinish_uploadSessionFinish_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionFinish");
+    private static final javax.xml.namespace.QName ns1_uploadSessionFinish_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionFinish");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionFinish_RequestStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_uploadSessionFinish_uploadSessionFinishResponse_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionFinishResponse");
-    private static final javax.xml.namespace.QName ns1_uploadSessionFinishResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionFinishResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionFinish_uploadSessionFinishResponse_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionFinishResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionFinishResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionFinishResponse");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionFinish_ResponseStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_deleteFileRequestArray_deleteFileRequestArray_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFileRequestArray");
-    private static final javax.xml.namespace.QName ns1_deleteFileRequestArray_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFileRequestArray");
+    private static final javax.xml.namespace.QName ns1_deleteFileRequestArray_deleteFileRequestArray_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFileRequestArray");
+    private static final javax.xml.namespace.QName ns1_deleteFileRequestArray_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFileRequestArray");
     private CombinedSerializer ns1_myProcessFileRequest_deleteFileRequestArray_RequestStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_deleteFileRequestArray_deleteFileRequestArrayResponse_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFileRequestArrayResponse");
-    private static final javax.xml.namespace.QName ns1_deleteFileRequestArrayResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFileRequestArrayResponse");
+    private static final javax.xml.namespace.QName ns1_deleteFileRequestArray_deleteFileRequestArrayResponse_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFileRequestArrayResponse");
+    private static final javax.xml.namespace.QName ns1_deleteFileRequestArrayResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFileRequestArrayResponse");
     private CombinedSerializer ns1_myProcessFileRequest_deleteFileRequestArray_ResponseStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_isAlive_isAlive_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "isAlive");
-    private static final javax.xml.namespace.QName ns1_isAlive_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "isAlive");
+    private static final javax.xml.namespace.QName ns1_isAlive_isAlive_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "isAlive");
+    private static final javax.xml.namespace.QName ns1_isAlive_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "isAlive");
     private CombinedSerializer ns1_myProcessFileRequest_isAlive_RequestStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_isAlive_isAliveResponse_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "isAliveResponse");
-    private static final javax.xml.namespace.QName ns1_isAliveResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "isAliveResponse");
+    private static final javax.xml.namespace.QName ns1_isAlive_isAliveResponse_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "isAliveResponse");
+    private static final javax.xml.namespace.QName ns1_isAliveResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "isAliveResponse");
     private CombinedSerializer ns1_myProcessFileRequest_isAlive_ResponseStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_uploadSessionStart_uploadSessionStart_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionStart");
-    private static final javax.xml.namespace.QName ns1_uploadSessionStart_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionStart");
+    private static final javax.xml.namespace.QName ns1_uploadSessionStart_uploadSessionStart_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionStart");
+    private static final javax.xml.namespace.QName ns1_uploadSessionStart_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionStart");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionStart_RequestStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_uploadSessionStart_uploadSessionStartResponse_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionStartResponse");
-    private static final javax.xml.namespace.QName ns1_uploadSessionStartResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionStartResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionStart_uploadSessionStartResponse_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionStartResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionStartResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionStartResponse");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionStart_ResponseStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusStart_uploadSessionAntiVirusStart_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusStart");
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusStart_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusStart");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusStart_uploadSessionAntiVirusStart_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusStart");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusStart_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusStart");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionAntiVirusStart_RequestStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusStart_uploadSessionAntiVirusStartResponse_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusStartResponse");
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusStartResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusStartResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusStart_uploadSessionAntiVirusStartResponse_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusStartResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusStartResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusStartResponse");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionAntiVirusStart_ResponseStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusFinish_uploadSessionAntiVirusFinish_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusFinish");
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusFinish_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusFinish");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusFinish_uploadSessionAntiVirusFinish_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusFinish");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusFinish_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusFinish");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionAntiVirusFinish_RequestStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusFinish_uploadSessionAntiVirusFinishResponse_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusFinishResponse");
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusFinishResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusFinishResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusFinish_uploadSessionAntiVirusFinishResponse_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusFinishResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusFinishResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusFinishResponse");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionAntiVirusFinish_ResponseStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_deleteFileRequest_deleteFileRequest_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFileRequest");
-    private static final javax.xml.namespace.QName ns1_deleteFileRequest_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFileRequest");
+    private static final javax.xml.namespace.QName ns1_deleteFileRequest_deleteFileRequest_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFileRequest");
+    private static final javax.xml.namespace.QName ns1_deleteFileRequest_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFileRequest");
     private CombinedSerializer ns1_myProcessFileRequest_deleteFileRequest_RequestStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_deleteFileRequest_deleteFileRequestResponse_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFileRequestResponse");
-    private static final javax.xml.namespace.QName ns1_deleteFileRequestResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFileRequestResponse");
+    private static final javax.xml.namespace.QName ns1_deleteFileRequest_deleteFileRequestResponse_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFileRequestResponse");
+    private static final javax.xml.namespace.QName ns1_deleteFileRequestResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFileRequestResponse");
     private CombinedSerializer ns1_myProcessFileRequest_deleteFileRequest_ResponseStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusAppendDataChunk_uploadSessionAntiVirusAppendDataChunk_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusAppendDataChunk");
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusAppendDataChunk_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusAppendDataChunk");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusAppendDataChunk_uploadSessionAntiVirusAppendDataChunk_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusAppendDataChunk");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusAppendDataChunk_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusAppendDataChunk");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionAntiVirusAppendDataChunk_RequestStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusAppendDataChunk_uploadSessionAntiVirusAppendDataChunkResponse_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusAppendDataChunkResponse");
-    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusAppendDataChunkResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAntiVirusAppendDataChunkResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusAppendDataChunk_uploadSessionAntiVirusAppendDataChunkResponse_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusAppendDataChunkResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAntiVirusAppendDataChunkResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAntiVirusAppendDataChunkResponse");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionAntiVirusAppendDataChunk_ResponseStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_uploadSessionAppendDataChunk_uploadSessionAppendDataChunk_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAppendDataChunk");
-    private static final javax.xml.namespace.QName ns1_uploadSessionAppendDataChunk_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAppendDataChunk");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAppendDataChunk_uploadSessionAppendDataChunk_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAppendDataChunk");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAppendDataChunk_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAppendDataChunk");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionAppendDataChunk_RequestStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_uploadSessionAppendDataChunk_uploadSessionAppendDataChunkResponse_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAppendDataChunkResponse");
-    private static final javax.xml.namespace.QName ns1_uploadSessionAppendDataChunkResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "uploadSessionAppendDataChunkResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAppendDataChunk_uploadSessionAppendDataChunkResponse_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAppendDataChunkResponse");
+    private static final javax.xml.namespace.QName ns1_uploadSessionAppendDataChunkResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "uploadSessionAppendDataChunkResponse");
     private CombinedSerializer ns1_myProcessFileRequest_uploadSessionAppendDataChunk_ResponseStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_deleteFile_deleteFile_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFile");
-    private static final javax.xml.namespace.QName ns1_deleteFile_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFile");
+    private static final javax.xml.namespace.QName ns1_deleteFile_deleteFile_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFile");
+    private static final javax.xml.namespace.QName ns1_deleteFile_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFile");
     private CombinedSerializer ns1_myProcessFileRequest_deleteFile_RequestStruct_LiteralSerializer;
-    private static final javax.xml.namespace.QName ns1_deleteFile_deleteFileResponse_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFileResponse");
-    private static final javax.xml.namespace.QName ns1_deleteFileResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://ws.example/docrootmanager", "deleteFileResponse");
+    private static final javax.xml.namespace.QName ns1_deleteFile_deleteFileResponse_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFileResponse");
+    private static final javax.xml.namespace.QName ns1_deleteFileResponse_TYPE_QNAME = new javax.xml.namespace.QName("http://www.guardian.co.uk/docrootmanager", "deleteFileResponse");
     private CombinedSerializer ns1_myProcessFileRequest_deleteFile_ResponseStruct_LiteralSerializer;
     /**
      * Holds prefix and namespace URI as consecutive pairs: ns0 maps to the service namespace.
      */
-    private static final java.lang.String[] myNamespace_declarations = new java.lang.String[] {"ns0", "http://ws.example/docrootmanager"};
+    private static final java.lang.String[] myNamespace_declarations = new java.lang.String[] {"ns0", "http://www.guardian.co.uk/docrootmanager"};
     /**
      * No header names are declared as understood, so the stub claims no SOAP headers in a response
      * as its own.

@@ -1,0 +1,119 @@
+package com.gu.ws.docrootmanager.gui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.gu.ws.docrootmanager.StandInTest;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * Drives the upload GUI as a user would: New Connection, Add, select a docroot, Upload.
+ */
+public class DocrootManagerFileUploadClientTest extends StandInTest {
+
+	@Test
+	public void uploadsAListedFileToTheSelectedDocroot() throws Exception {
+		File source = randomFile("gui.bin", 2500);
+		DocrootManagerFileUploadClient.main(new String[0]);
+		DocrootManagerFileUploadClient client = null;
+		for (Frame frame : Frame.getFrames()) {
+			if (frame instanceof DocrootManagerFileUploadClient && frame.isShowing()) {
+				client = (DocrootManagerFileUploadClient) frame;
+			}
+		}
+		final DocrootManagerFileUploadClient window = client;
+		try {
+			click(window.getJMenuBar().getMenu(0).getItem(0));
+			answerFileChooser(connectionConfig);
+			waitFor(() -> window.docrootTypesList.getListModel().size() == 2);
+			assertEquals("stream", window.docrootTypesList.getListModel().get(1));
+
+			click(find(window, JButton.class, "Add"));
+			answerFileChooser(source);
+			final FileUploadList files = find(window, FileUploadList.class, null);
+			waitFor(() -> files.getListModel().size() == 1);
+
+			SwingUtilities.invokeAndWait(() -> window.docrootTypesList.getListView().setSelectedIndex(1));
+			final JButton upload = find(window, JButton.class, "Upload");
+			click(upload);
+			final JOptionPane[] dialog = new JOptionPane[1];
+			waitFor(() -> (dialog[0] = showingOptionPane()) != null);
+			SwingUtilities.invokeAndWait(() -> {
+				find(dialog[0], JTextField.class, null).setText("news/gui.bin");
+				find(dialog[0], JButton.class, null).doClick();
+			});
+			waitFor(() -> upload.isEnabled());
+
+			assertArrayEquals(Files.readAllBytes(source.toPath()),
+				Files.readAllBytes(new File(streamFolder, "news/gui.bin").toPath()));
+			assertEquals(0, imageFolder.list().length);
+		} finally {
+			window.dispose();
+		}
+	}
+
+	/** Clicks later, on the event thread, as a click that opens a modal dialog must be */
+	private static void click(AbstractButton button) {
+		SwingUtilities.invokeLater(() -> button.doClick());
+	}
+
+	private static void answerFileChooser(File file) throws Exception {
+		waitFor(() -> DocrootManagerFileUploadClient.fileChooser.isShowing());
+		SwingUtilities.invokeAndWait(() -> {
+			DocrootManagerFileUploadClient.fileChooser.setSelectedFiles(new File[] {file});
+			DocrootManagerFileUploadClient.fileChooser.approveSelection();
+		});
+		waitFor(() -> !DocrootManagerFileUploadClient.fileChooser.isShowing());
+	}
+
+	private static JOptionPane showingOptionPane() {
+		for (Window window : Window.getWindows()) {
+			if (window instanceof JDialog && window.isShowing()) {
+				return find((JDialog) window, JOptionPane.class, null);
+			}
+		}
+		return null;
+	}
+
+	/** The first component of the type, with the given text if one is given */
+	private static <T extends Component> T find(Container container, Class<T> type, String text) {
+		for (Component component : container.getComponents()) {
+			if (type.isInstance(component) && (text == null
+					|| text.equals(((AbstractButton) component).getText()))) {
+				return type.cast(component);
+			}
+			if (component instanceof Container) {
+				T found = find((Container) component, type, text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static void waitFor(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 20000;
+		while (!condition.call()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			Thread.sleep(50);
+		}
+	}
+}
