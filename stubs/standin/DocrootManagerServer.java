@@ -5,6 +5,7 @@
  */
 package standin;
 
+import com.gu.utils.general.Config;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -240,10 +241,8 @@ public class DocrootManagerServer implements HttpHandler {
 	 * Starts the stand-in with the given properties file, e.g. docrootManager.properties.
 	 */
 	public static void main(String[] args) throws Exception {
-		Properties config = new Properties();
-		InputStream in = new FileInputStream(args.length > 0 ? args[0] : "docrootManager.properties");
-		config.load(in);
-		in.close();
+		Properties config = new Config(new FileInputStream(
+			args.length > 0 ? args[0] : "docrootManager.properties")).getProperties();
 		new DocrootManagerServer(config).start();
 		System.out.println("Docroot manager stand-in listening at "
 			+ config.getProperty("docrootManagerServiceHost"));
