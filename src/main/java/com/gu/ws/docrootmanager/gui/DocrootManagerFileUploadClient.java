@@ -274,6 +274,9 @@ public class DocrootManagerFileUploadClient extends JFrame implements ActionList
             };
             // Disposal is posted to the event queue instead of being done inside this handler.
             SwingUtilities.invokeLater(doFindInProjectTree);
+			// Lets the uploader thread end once any running upload is done, so it no longer keeps
+			// the program running.
+			uploaderThread.shutdown();
 		}
 		else if ("Upload".equals(e.getActionCommand())) {
 			// Add and Delete are disabled so the file list does not change while the worker

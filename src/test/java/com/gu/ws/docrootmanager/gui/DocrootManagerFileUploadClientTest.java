@@ -12,6 +12,7 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
@@ -24,7 +25,7 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 /**
- * Drives the upload GUI as a user would: New Connection, Add, select a docroot, Upload.
+ * Drives the upload GUI as a user would: New Connection, Add, select a docroot, Upload, Exit.
  */
 public class DocrootManagerFileUploadClientTest extends StandInTest {
 
@@ -55,6 +56,7 @@ public class DocrootManagerFileUploadClientTest extends StandInTest {
 			click(upload);
 			final JOptionPane[] dialog = new JOptionPane[1];
 			waitFor(() -> (dialog[0] = showingOptionPane()) != null);
+			final Thread uploader = threadRunning("$FileUploader");
 			SwingUtilities.invokeAndWait(() -> {
 				find(dialog[0], JTextField.class, null).setText("news/gui.bin");
 				find(dialog[0], JButton.class, null).doClick();
@@ -64,6 +66,10 @@ public class DocrootManagerFileUploadClientTest extends StandInTest {
 			assertArrayEquals(Files.readAllBytes(source.toPath()),
 				Files.readAllBytes(new File(streamFolder, "news/gui.bin").toPath()));
 			assertEquals(0, imageFolder.list().length);
+
+			// Exit must leave no uploader thread behind to keep the program running
+			click(window.getJMenuBar().getMenu(0).getItem(1));
+			waitFor(() -> !window.isDisplayable() && !uploader.isAlive());
 		} finally {
 			window.dispose();
 		}
@@ -81,6 +87,18 @@ public class DocrootManagerFileUploadClientTest extends StandInTest {
 			DocrootManagerFileUploadClient.fileChooser.approveSelection();
 		});
 		waitFor(() -> !DocrootManagerFileUploadClient.fileChooser.isShowing());
+	}
+
+	/** The thread with a frame of the class whose name ends so */
+	private static Thread threadRunning(String classNameEnd) {
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			for (StackTraceElement frame : thread.getValue()) {
+				if (frame.getClassName().endsWith(classNameEnd)) {
+					return thread.getKey();
+				}
+			}
+		}
+		return null;
 	}
 
 	private static JOptionPane showingOptionPane() {
