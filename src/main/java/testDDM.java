@@ -14,13 +14,14 @@ public class testDDM {
             ProcessFileRequest_Stub processFileRequest = (ProcessFileRequest_Stub) new DocrootManagerService_Impl().getProcessFileRequestPort();
             // Without a serviceURL system property the endpoint address is set from null.
             processFileRequest._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, System.getProperty("serviceURL"));
-            BufferedReader r = new BufferedReader(new FileReader(System.getProperty("documentToTransfer")));
-            StringBuffer str = new StringBuffer();
-            String s;
-            // readLine strips line terminators, so each line is rebuilt with a single newline.
-            while ((s = r.readLine()) != null) {
-                str.append(s);
-                str.append('\n');
+            try (BufferedReader r = new BufferedReader(new FileReader(System.getProperty("documentToTransfer")))) {
+                StringBuffer str = new StringBuffer();
+                String s;
+                // readLine strips line terminators, so each line is rebuilt with a single newline.
+                while ((s = r.readLine()) != null) {
+                    str.append(s);
+                    str.append('\n');
+                }
             }
         } catch (Exception ex) {
             ex.printStackTrace();

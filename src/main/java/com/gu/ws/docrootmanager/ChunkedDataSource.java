@@ -72,4 +72,12 @@ public class ChunkedDataSource implements DataSource {
     public void close() throws NullPointerException, IOException {
     	wrapper.close();
     }
+
+    /**
+     * Closes the delegate stream whether or not end of stream has been reached; see
+     * ChunkedInputStreamWrapper.closeFully.
+     */
+    public void closeFully() throws IOException {
+    	wrapper.closeFully();
+    }
 }

@@ -27,6 +27,10 @@ public class ChunkedInputStreamWrapper extends InputStream {
 	 * of a chunk.
 	 */
 	private boolean eof;
+	/**
+	 * currentChunkSize at the last mark, put back by reset.
+	 */
+	private int markedChunkSize;
 
 
 	public ChunkedInputStreamWrapper(InputStream is, int chunkSize) {
@@ -77,6 +81,7 @@ public class ChunkedInputStreamWrapper extends InputStream {
 	public void reset() throws IOException {
 		// call reset on the actual input stream
 		is.reset();
+		currentChunkSize = markedChunkSize;
 	}
 	
 	@Override
@@ -99,6 +104,7 @@ public class ChunkedInputStreamWrapper extends InputStream {
 	public void mark(int readLimit) {
 		// Passing the smaller limit keeps mark from reaching past the end of this chunk.
 		int chunkSizeDiff = chunkSize - currentChunkSize;
+		markedChunkSize = currentChunkSize;
 		// call mark on the underlying stream but limit
 		// the read aheadability to the limit of the 
 		// lowest between the limit of this chunk wrapper
@@ -125,7 +131,8 @@ public class ChunkedInputStreamWrapper extends InputStream {
 	
 	@Override
 	public int read(byte[] b, int off, int len) throws IOException {
-		int actualRead = -1;
+		// A zero-length read returns 0, as InputStream specifies.
+		int actualRead = (len == 0 ? 0 : -1);
 		int chunkSizeDiff = chunkSize - currentChunkSize;
 		// With chunkSize 8, 5 consumed and len 10, only 3 bytes are requested; when the chunk is
 		// full, -1 is returned without touching the wrapped stream.
@@ -181,9 +188,10 @@ public class ChunkedInputStreamWrapper extends InputStream {
 		// the start.
 		int chunkSizeDiff = chunkSize - currentChunkSize;
 		// this checks for both chunkSizeDiff == 0 and < 0
-		if (!eof && chunkSizeDiff > 0) {
-			// skip whatever is left of the current chunk
-			skip(chunkSizeDiff);
+		// skip whatever is left of the current chunk; skip may stop short, so it is repeated
+		// until the chunk is done or nothing more is skipped
+		while (!eof && chunkSizeDiff > 0 && skip(chunkSizeDiff) > 0) {
+			chunkSizeDiff = chunkSize - currentChunkSize;
 		}
 		// The count is reset even when eof is set, so reads after the last chunk go on to return
 		// -1 from the wrapped stream.

@@ -123,8 +123,9 @@ public class DDMCommandLineClient {
 
 	private String getDocrootManagerAddress() throws IOException {
 		Properties properties = new Properties();
-		// The stream opened here is never closed by this method.
-		properties.load(new FileInputStream(configFileName));
+		try (FileInputStream in = new FileInputStream(configFileName)) {
+			properties.load(in);
+		}
 		String docrootManagerAddress 
 			= properties.getProperty("docrootManagerAddress");
 		// A missing key is reported as an unchecked exception, which upload does not catch.

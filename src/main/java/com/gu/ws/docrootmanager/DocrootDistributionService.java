@@ -35,16 +35,19 @@ public class DocrootDistributionService {
 			final ChunkedDataSource chunkedDataSource = new ChunkedDataSource(
 				new FileDataSource(file),
 				chunkSize);
-			// Runs at least once, so an empty file still sends one data chunk.
-			do {
-				// A new handler per chunk; all of them read the same wrapper, which nextChunk
-				// advances.
-				final DataHandler dataHandler = new DataHandler(chunkedDataSource);
-				processFileRequest.uploadSessionAppendDataChunk(
-					sessionToken, dataHandler);
-			} while(chunkedDataSource.nextChunk() == false);
-			// Closing only after eof closes the file; an exception in the loop leaves it open.
-			chunkedDataSource.close();
+			try {
+				// Runs at least once, so an empty file still sends one data chunk.
+				do {
+					// A new handler per chunk; all of them read the same wrapper, which nextChunk
+					// advances.
+					final DataHandler dataHandler = new DataHandler(chunkedDataSource);
+					processFileRequest.uploadSessionAppendDataChunk(
+						sessionToken, dataHandler);
+				} while(chunkedDataSource.nextChunk() == false);
+			} finally {
+				// Closes the file also when a chunk upload throws.
+				chunkedDataSource.closeFully();
+			}
 			
 			// Finish Upload
 			processFileRequest.uploadSessionFinish(sessionToken);

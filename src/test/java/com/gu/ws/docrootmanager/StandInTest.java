@@ -32,7 +32,8 @@ public abstract class StandInTest {
 	protected File streamFolder;
 	/** Config read by DocrootManagerConnection and the stand-in */
 	protected File connectionConfig;
-	private DocrootManagerServer server;
+	/** Answers one call at a time, under its own lock */
+	protected DocrootManagerServer server;
 
 	@Before
 	public void startStandIn() throws Exception {

@@ -179,24 +179,41 @@ public class DocrootManagerFileUploadClient extends JFrame implements ActionList
 			if (uploadDocroots.size() == 0) {
 				client.showError("No docroot types selected", "Please select a docroot type before trying to upload");
 			} else {
-				for (int i=0; i<lm.size(); i++) {
+				// Cancel interrupts this thread: no further file or docroot is started after it.
+				for (int i=0; i<lm.size() && !Thread.currentThread().isInterrupted(); i++) {
 					File f = new File((String)lm.get(i));
 					// The name chosen for one docroot becomes the suggested name for the next
 					// docroot of the same file.
 					String initialValue = f.getName();
 					for (String docrootType : uploadDocroots) {
+						if (Thread.currentThread().isInterrupted()) {
+							break;
+						}
 						try {
 							initialValue = sendFile(client.conn.getSoapClient(), client.conn.getFileUploadChunkSize(), docrootType, f, initialValue);
 						}
 						catch (java.lang.Exception e) {
+							// An error dialog would clear the interrupt, so a cancelled upload stops here
+							// without one.
+							if (Thread.currentThread().isInterrupted()) {
+								break;
+							}
 							client.showError("Error during file upload", "There was an error uploading the file\n'"+f.getAbsolutePath()+"'\n"+e.getMessage());
 						}
 					}
 				}
 			}
 			// Runs on both paths, including an empty file list, so the buttons are never left
-			// disabled.
-			client.finishedAllUploads();
+			// disabled. A cancelled run skips it: Cancel has reset the buttons already, and an
+			// Upload pressed since must keep them disabled while it runs.
+			if (!Thread.currentThread().isInterrupted()) {
+				// Swing components are changed on the event dispatch thread only
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						client.finishedAllUploads();
+					}
+				});
+			}
 		}
 		
 		/**
@@ -223,15 +240,19 @@ public class DocrootManagerFileUploadClient extends JFrame implements ActionList
 			}
 			else {
 				ChunkedDataSource ds = new ChunkedDataSource(new FileDataSource(f), chunkSize);
-				UploadSessionToken sessionToken = stub.uploadSessionStart(new DocrootRequest(fileType, uploadTo));
-				// The first chunk is sent before nextChunk is called; the loop repeats until
-				// nextChunk returns true, so even a zero-length file sends one chunk.
-				do {
-					stub.uploadSessionAppendDataChunk(sessionToken, new DataHandler(ds));
-				} while (!ds.nextChunk());
-				// The data source is closed before the session is finished; if a chunk send
-				// throws, neither the close nor the finish call runs.
-				ds.close();
+				UploadSessionToken sessionToken;
+				try {
+					sessionToken = stub.uploadSessionStart(new DocrootRequest(fileType, uploadTo));
+					// The first chunk is sent before nextChunk is called; the loop repeats until
+					// nextChunk returns true, so even a zero-length file sends one chunk.
+					do {
+						stub.uploadSessionAppendDataChunk(sessionToken, new DataHandler(ds));
+					} while (!ds.nextChunk());
+				} finally {
+					// The data source is closed before the session is finished, and also when a
+					// call throws, leaving the session unfinished.
+					ds.closeFully();
+				}
 				stub.uploadSessionFinish(sessionToken);
 				
 				System.out.println("Transferred file "+f.getAbsolutePath()+" to the docroot "+fileType+" as "+uploadTo);
@@ -294,7 +315,7 @@ public class DocrootManagerFileUploadClient extends JFrame implements ActionList
 				currentUpload.cancel(true);
 			}
 			// Buttons are reset at once, so Upload can be pressed again and queue a new task
-			// behind one that is still finishing.
+			// behind one that is still finishing; the cancelled task leaves them alone.
 			finishedAllUploads();
 		}
 	}

@@ -2,6 +2,7 @@ package com.gu.ws.docrootmanager.gui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.gu.ws.docrootmanager.StandInTest;
@@ -32,26 +33,8 @@ public class DocrootManagerFileUploadClientTest extends StandInTest {
 	@Test
 	public void uploadsAListedFileToTheSelectedDocroot() throws Exception {
 		File source = randomFile("gui.bin", 2500);
-		DocrootManagerFileUploadClient.main(new String[0]);
-		DocrootManagerFileUploadClient client = null;
-		for (Frame frame : Frame.getFrames()) {
-			if (frame instanceof DocrootManagerFileUploadClient && frame.isShowing()) {
-				client = (DocrootManagerFileUploadClient) frame;
-			}
-		}
-		final DocrootManagerFileUploadClient window = client;
+		final DocrootManagerFileUploadClient window = start(1, source);
 		try {
-			click(window.getJMenuBar().getMenu(0).getItem(0));
-			answerFileChooser(connectionConfig);
-			waitFor(() -> window.docrootTypesList.getListModel().size() == 2);
-			assertEquals("stream", window.docrootTypesList.getListModel().get(1));
-
-			click(find(window, JButton.class, "Add"));
-			answerFileChooser(source);
-			final FileUploadList files = find(window, FileUploadList.class, null);
-			waitFor(() -> files.getListModel().size() == 1);
-
-			SwingUtilities.invokeAndWait(() -> window.docrootTypesList.getListView().setSelectedIndex(1));
 			final JButton upload = find(window, JButton.class, "Upload");
 			click(upload);
 			final JOptionPane[] dialog = new JOptionPane[1];
@@ -75,15 +58,70 @@ public class DocrootManagerFileUploadClientTest extends StandInTest {
 		}
 	}
 
+	@Test
+	public void cancelStopsTheUploadBeforeTheNextFile() throws Exception {
+		File first = randomFile("first.bin", 2500);
+		final DocrootManagerFileUploadClient window = start(0, first,
+			randomFile("second.bin", 10), randomFile("third.bin", 20));
+		try {
+			// the stand-in answers no call while its lock is held: Cancel comes mid-upload
+			synchronized (server) {
+				click(find(window, JButton.class, "Upload"));
+				final JOptionPane[] dialog = new JOptionPane[1];
+				waitFor(() -> (dialog[0] = showingOptionPane()) != null);
+				SwingUtilities.invokeAndWait(() -> find(dialog[0], JButton.class, null).doClick());
+				waitFor(() -> {
+					Thread handler = threadRunning("DocrootManagerServer");
+					return handler != null && handler.getState() == Thread.State.BLOCKED;
+				});
+				SwingUtilities.invokeAndWait(() -> find(window, JButton.class, "Cancel").doClick());
+			}
+			waitFor(() -> showingOptionPane() != null || threadRunning("$FileUploader") == null);
+
+			assertNull("asked for the next file", showingOptionPane());
+			assertArrayEquals(Files.readAllBytes(first.toPath()),
+				Files.readAllBytes(new File(imageFolder, "first.bin").toPath()));
+			assertEquals(1, imageFolder.list().length);
+		} finally {
+			window.dispose();
+		}
+	}
+
+	/** Opens the GUI, connects to the stand-in, adds the files and selects the docroot */
+	private DocrootManagerFileUploadClient start(int docroot, File... sources) throws Exception {
+		DocrootManagerFileUploadClient.main(new String[0]);
+		DocrootManagerFileUploadClient client = null;
+		for (Frame frame : Frame.getFrames()) {
+			if (frame instanceof DocrootManagerFileUploadClient && frame.isShowing()) {
+				client = (DocrootManagerFileUploadClient) frame;
+			}
+		}
+		final DocrootManagerFileUploadClient window = client;
+		click(window.getJMenuBar().getMenu(0).getItem(0));
+		answerFileChooser(connectionConfig);
+		waitFor(() -> window.docrootTypesList.getListModel().size() == 2);
+		assertEquals("stream", window.docrootTypesList.getListModel().get(1));
+
+		final FileUploadList files = find(window, FileUploadList.class, null);
+		click(find(window, JButton.class, "Add"));
+		answerFileChooser(sources);
+		waitFor(() -> files.getListModel().size() == sources.length);
+
+		SwingUtilities.invokeAndWait(() -> window.docrootTypesList.getListView().setSelectedIndex(docroot));
+		return window;
+	}
+
 	/** Clicks later, on the event thread, as a click that opens a modal dialog must be */
 	private static void click(AbstractButton button) {
 		SwingUtilities.invokeLater(() -> button.doClick());
 	}
 
-	private static void answerFileChooser(File file) throws Exception {
+	private static void answerFileChooser(File... files) throws Exception {
 		waitFor(() -> DocrootManagerFileUploadClient.fileChooser.isShowing());
 		SwingUtilities.invokeAndWait(() -> {
-			DocrootManagerFileUploadClient.fileChooser.setSelectedFiles(new File[] {file});
+			// in the files' folder first: a change of folder clears the selection
+			DocrootManagerFileUploadClient.fileChooser.setCurrentDirectory(files[0].getParentFile());
+			DocrootManagerFileUploadClient.fileChooser.setSelectedFiles(files);
 			DocrootManagerFileUploadClient.fileChooser.approveSelection();
 		});
 		waitFor(() -> !DocrootManagerFileUploadClient.fileChooser.isShowing());
