@@ -288,13 +288,13 @@ public class DocrootManagerFileUploadClient extends JFrame implements ActionList
 		}
 		else if ("Exit".equals(e.getActionCommand())) {
 			final JFrame myWindow = this;
-            Runnable doFindInProjectTree = new Runnable() {
+            Runnable disposeWindow = new Runnable() {
                 public void run() {
 					myWindow.dispose();
                 }
             };
             // Disposal is posted to the event queue instead of being done inside this handler.
-            SwingUtilities.invokeLater(doFindInProjectTree);
+            SwingUtilities.invokeLater(disposeWindow);
 			// Lets the uploader thread end once any running upload is done, so it no longer keeps
 			// the program running.
 			uploaderThread.shutdown();

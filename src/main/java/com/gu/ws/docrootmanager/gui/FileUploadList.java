@@ -53,7 +53,7 @@ public class FileUploadList extends JPanel implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		Runnable workerThread = null;
+		Runnable listUpdate = null;
 		// The model is only changed inside a task posted with invokeLater, so edits run on the
 		// event thread after this handler returns.
 		if (ACTION_ADD_FILE.equals(e.getActionCommand())) {
@@ -62,7 +62,7 @@ public class FileUploadList extends JPanel implements ActionListener {
 			// A null result means the chooser was cancelled, so nothing is posted.
 			if (chosenFiles!=null) {
 				final DefaultListModel model = this.listModel;
-	            workerThread = new Runnable() {
+	            listUpdate = new Runnable() {
 	                public void run() {
 	                	for (File f : chosenFiles) {
 							String pathname = f.getAbsolutePath();
@@ -79,7 +79,7 @@ public class FileUploadList extends JPanel implements ActionListener {
 		else if (ACTION_DELETE_FILE.equals(e.getActionCommand())) {
 			final JList list = this.listView;
 			final DefaultListModel model = this.listModel;
-            workerThread = new Runnable() {
+            listUpdate = new Runnable() {
                 public void run() {
     				// The selection is read when the task runs, not when Delete is clicked.
     				int[] selectedIndices = list.getSelectedIndices();
@@ -92,8 +92,8 @@ public class FileUploadList extends JPanel implements ActionListener {
 		}
 		
         // Null when the add dialog was cancelled or the command was not recognised.
-        if (workerThread!=null) {
-            SwingUtilities.invokeLater(workerThread);
+        if (listUpdate!=null) {
+            SwingUtilities.invokeLater(listUpdate);
         }
 	}
 }
