@@ -116,9 +116,7 @@ public class DDMCommandLineClient {
     	processFileRequestStub._setProperty(
     		Stub.ENDPOINT_ADDRESS_PROPERTY, getDocrootManagerAddress());
     	
-    	DocrootDistributionService distributionService 
-    		= new DocrootDistributionService(processFileRequestStub);
-    	return distributionService;
+    	return new DocrootDistributionService(processFileRequestStub);
 	}
 
 	private String getDocrootManagerAddress() throws IOException {

@@ -74,6 +74,6 @@ public class DocrootManagerService_Impl extends com.sun.xml.rpc.client.BasicServ
         } catch (Exception e) {
             throw new javax.xml.rpc.JAXRPCException(e.getMessage(), e);
         }
-        return (com.gu.ws.docrootmanager.ProcessFileRequest)stub;
+        return stub;
     }
 }

@@ -54,7 +54,7 @@ public class DocrootRequestArray_LiteralSerializer extends com.sun.xml.rpc.encod
             member = new com.gu.ws.docrootmanager.DocrootRequest[values.size()];
             // toArray fills the pre-sized typed array, so the result is DocrootRequest[] and not
             // Object[]. The later cast depends on this.
-            member = (java.lang.Object)values.toArray((java.lang.Object[])member);
+            member = values.toArray((java.lang.Object[])member);
             instance.setValue((com.gu.ws.docrootmanager.DocrootRequest[])member);
         }
         else {

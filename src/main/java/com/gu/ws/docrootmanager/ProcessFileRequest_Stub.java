@@ -673,7 +673,6 @@ public class ProcessFileRequest_Stub extends StubBase implements com.gu.ws.docro
     
     // Moves attachments queued in the stub's attachment property onto the outgoing message.
     private void addNonExplicitAttachment(StreamingSenderState state) throws Exception {
-        state.getMessageContext();
         SOAPMessage message = state.getRequest().getMessage();   
         // The stub holds one property for all calls, so two threads sending chunks through the
         // same stub can take each other's queued attachments.
